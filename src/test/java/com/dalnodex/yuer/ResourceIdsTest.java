@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class ResourceIdsTest {
 
-    /** Job 1: each type's ids are unique and carry its own type byte under the package byte 0x7f. */
+    /** Each type's ids are unique and carry its own type byte under the package byte 0x7f. */
     @Test
     public void idsAreUniqueAndCarryTheirTypeByte() throws Exception {
         Map<Integer, String> typeOfByte = new HashMap<>();
@@ -39,7 +39,7 @@ public class ResourceIdsTest {
         assertEquals(10, typeOfByte.size());
     }
 
-    /** Job 2: each ButtonBarContainerTheme_<attr> index picks R.attr.<attr> out of the styleable. */
+    /** Each ButtonBarContainerTheme_<attr> index picks R.attr.<attr> out of the styleable. */
     @Test
     public void styleableIndexesPickTheirAttrs() throws Exception {
         String prefix = "ButtonBarContainerTheme_";
